@@ -14,8 +14,8 @@ public class PlanteRond extends BaseWidget {
     /** Premier nom, suivi du deuxième (séparé par une virgule) si l'ensemble tient en 25 caractères. */
     static String noms(Plante p) {
         // Falls back to the common name when the full name is empty.
-        String latin = p.complet.isEmpty() ? p.nom : p.complet;
-        String[] morceaux = latin.split(",\\s*");
+        String noms = p.complet.isEmpty() ? p.nom : p.complet;
+        String[] morceaux = noms.split(",\\s*");
         String l = morceaux[0].trim();
         // The 2 counts the ", " separator: "Ficus" (5) plus "Caoutchouc" (10) makes 17, within 25,
         // so both show. Names past the second are always dropped.
